@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's sound category.
+package net.minecraft.util;
+
+public enum SoundCategory {
+	PLAYERS
+}
