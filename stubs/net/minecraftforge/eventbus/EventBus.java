@@ -2,6 +2,8 @@
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +22,13 @@ public class EventBus {
 		for (Object listener : listeners)
 			for (Method method : listener.getClass().getMethods())
 				if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)
-						&& (!(event instanceof RegistryEvent.Register<?> register) || method.getGenericParameterTypes()[0].getTypeName().contains("<" + register.type.getName())))
+						&& (!(event instanceof RegistryEvent.Register<?> register) || entryType(method) == register.type))
 					method.invoke(listener, event);
+	}
+
+	/** The kind of entry a registry listener takes: Item for Register<Item>, EntityType for Register<EntityType<?>>. */
+	private static Type entryType(Method method) {
+		Type entry = ((ParameterizedType) method.getGenericParameterTypes()[0]).getActualTypeArguments()[0];
+		return entry instanceof ParameterizedType parameterized ? parameterized.getRawType() : entry;
 	}
 }
