@@ -124,13 +124,13 @@ public class SnowballLauncherItem extends SamsRangedWeaponsModElements.ModElemen
 				// this lookup returns the shared empty stack, the main inventory is scanned from
 				// the front and the first match wins.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> {
-					return e.func_77973_b() == (new ItemStack(Items.field_151126_ay, (int) (1))).func_77973_b();
+					return e.func_77973_b() == (new ItemStack(Items.field_151126_ay, 1)).func_77973_b();
 				});
 				// fall back to scanning the main inventory for ammo
 				if (stack == ItemStack.field_190927_a)
 					for (int i1 = 0; i1 < entity.field_71071_by.field_70462_a.size(); i1++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i1);
-						if ((teststack != null) && (teststack.func_77973_b() == (new ItemStack(Items.field_151126_ay, (int) (1))).func_77973_b())) {
+						if ((teststack != null) && (teststack.func_77973_b() == (new ItemStack(Items.field_151126_ay, 1)).func_77973_b())) {
 							stack = teststack;
 							break;
 						}
@@ -152,7 +152,7 @@ public class SnowballLauncherItem extends SamsRangedWeaponsModElements.ModElemen
 					// type, not on the found stack. In the first branch, a count is removed only
 					// when func_96631_a returns true. A stack that ends up empty is taken out of
 					// the inventory.
-					if ((new ItemStack(Items.field_151126_ay, (int) (1))).func_77984_f()) {
+					if ((new ItemStack(Items.field_151126_ay, 1)).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -209,7 +209,7 @@ public class SnowballLauncherItem extends SamsRangedWeaponsModElements.ModElemen
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_151126_ay, (int) (1));
+			return new ItemStack(Items.field_151126_ay, 1);
 		}
 
 		/**
@@ -217,7 +217,7 @@ public class SnowballLauncherItem extends SamsRangedWeaponsModElements.ModElemen
 		 */
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_151126_ay, (int) (1));
+			return new ItemStack(Items.field_151126_ay, 1);
 		}
 
 		@Override

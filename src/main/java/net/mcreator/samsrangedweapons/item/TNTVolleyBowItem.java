@@ -128,13 +128,13 @@ public class TNTVolleyBowItem extends SamsRangedWeaponsModElements.ModElement {
 				// Ammo is matched on the item alone. If this lookup returns the shared empty
 				// stack, the main inventory is scanned from the front and the first match wins.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> {
-					return e.func_77973_b() == (new ItemStack(Blocks.field_150335_W, (int) (1))).func_77973_b();
+					return e.func_77973_b() == (new ItemStack(Blocks.field_150335_W, 1)).func_77973_b();
 				});
 				// fall back to scanning the main inventory for ammo
 				if (stack == ItemStack.field_190927_a)
 					for (int i1 = 0; i1 < entity.field_71071_by.field_70462_a.size(); i1++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i1);
-						if ((teststack != null) && (teststack.func_77973_b() == (new ItemStack(Blocks.field_150335_W, (int) (1))).func_77973_b())) {
+						if ((teststack != null) && (teststack.func_77973_b() == (new ItemStack(Blocks.field_150335_W, 1)).func_77973_b())) {
 							stack = teststack;
 							break;
 						}
@@ -153,7 +153,7 @@ public class TNTVolleyBowItem extends SamsRangedWeaponsModElements.ModElement {
 					// The test uses a fresh one-item stack, so the branch depends on the ammo
 					// type, not on the found stack. A stack that ends up empty is removed from the
 					// inventory.
-					if ((new ItemStack(Blocks.field_150335_W, (int) (1))).func_77984_f()) {
+					if ((new ItemStack(Blocks.field_150335_W, 1)).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -199,7 +199,7 @@ public class TNTVolleyBowItem extends SamsRangedWeaponsModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_150335_W, (int) (1));
+			return new ItemStack(Blocks.field_150335_W, 1);
 		}
 
 		/**
@@ -207,7 +207,7 @@ public class TNTVolleyBowItem extends SamsRangedWeaponsModElements.ModElement {
 		 */
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Blocks.field_150335_W, (int) (1));
+			return new ItemStack(Blocks.field_150335_W, 1);
 		}
 
 		@Override

@@ -21,7 +21,7 @@ public class RangedWeaponsItemGroup extends SamsRangedWeaponsModElements.ModElem
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ArrowVolleyBowItem.block, (int) (1));
+				return new ItemStack(ArrowVolleyBowItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
