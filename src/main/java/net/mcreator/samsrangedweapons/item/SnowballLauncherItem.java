@@ -117,9 +117,6 @@ public class SnowballLauncherItem extends SamsRangedWeaponsModElements.ModElemen
 			World world = entityLiving.field_70170_p;
 			if (!world.field_72995_K && (entityLiving instanceof ServerPlayerEntity)) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Ammo is matched on the item alone, so count, damage and tags are ignored. If
 				// this lookup returns the shared empty stack, the main inventory is scanned from
 				// the front and the first match wins.
@@ -232,10 +229,6 @@ public class SnowballLauncherItem extends SamsRangedWeaponsModElements.ModElemen
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			func_212360_k();
 			// Once field_70254_i is set, the projectile is removed at the end of that tick instead
 			// of staying in place.

@@ -122,9 +122,6 @@ public class TNTVolleyBowItem extends SamsRangedWeaponsModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.func_201670_d() && (entityLiving instanceof ServerPlayerEntity)) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Ammo is matched on the item alone. If this lookup returns the shared empty
 				// stack, the main inventory is scanned from the front and the first match wins.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> {
