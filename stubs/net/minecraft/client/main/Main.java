@@ -25,8 +25,8 @@ public class Main {
 		ItemStack snowballs = new ItemStack(Items.field_151126_ay, Integer.parseInt(args[0])), tnt = new ItemStack(Blocks.field_150335_W, Integer.parseInt(args[1]));
 		player.field_71071_by.field_70462_a.set(0, snowballs);
 		player.field_71071_by.field_70462_a.set(1, tnt);
-		use(player, SnowballLauncherItem.block, snowballs);
-		use(player, TNTVolleyBowItem.block, tnt);
+		use(player, SnowballLauncherItem.item, snowballs);
+		use(player, TNTVolleyBowItem.item, tnt);
 	}
 
 	/** Right click, one tick of use, then letting go: once for each piece of ammo, and once more. */

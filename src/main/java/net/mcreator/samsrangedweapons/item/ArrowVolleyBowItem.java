@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SamsRangedWeaponsModElements.ModElement.Tag
 public class ArrowVolleyBowItem extends SamsRangedWeaponsModElements.ModElement {
 	@ObjectHolder("sams_ranged_weapons:arrow_volley_bow")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ArrowVolleyBowItem(SamsRangedWeaponsModElements instance) {
 		super(instance, 14);
 	}

@@ -53,7 +53,7 @@ public class SnowballLauncherItem extends SamsRangedWeaponsModElements.ModElemen
 	 * set on the item and in initElements, or the fields stay null.
 	 */
 	@ObjectHolder("sams_ranged_weapons:snowball_launcher")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("sams_ranged_weapons:entitybulletsnowball_launcher")
 	public static final EntityType arrow = null;
 	public SnowballLauncherItem(SamsRangedWeaponsModElements instance) {

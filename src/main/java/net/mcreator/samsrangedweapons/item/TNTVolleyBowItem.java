@@ -53,7 +53,7 @@ public class TNTVolleyBowItem extends SamsRangedWeaponsModElements.ModElement {
 	 * set on the item and in initElements.
 	 */
 	@ObjectHolder("sams_ranged_weapons:tnt_volley_bow")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("sams_ranged_weapons:entitybullettnt_volley_bow")
 	public static final EntityType arrow = null;
 	public TNTVolleyBowItem(SamsRangedWeaponsModElements instance) {

@@ -16,12 +16,12 @@ public class RangedWeaponsItemGroup extends SamsRangedWeaponsModElements.ModElem
 	@Override
 	public void initElements() {
 		tab = new ItemGroup("tabranged_weapons") {
-			// Client-only tab icon: one ArrowVolleyBowItem.block stack, which must be non-null
+			// Client-only tab icon: one ArrowVolleyBowItem.item stack, which must be non-null
 			// when built.
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ArrowVolleyBowItem.block, 1);
+				return new ItemStack(ArrowVolleyBowItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -13,6 +13,6 @@ public class SnowballLauncherRangedItemUsedProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).func_184811_cZ().func_185145_a(SnowballLauncherItem.block, 10);
+			((PlayerEntity) entity).func_184811_cZ().func_185145_a(SnowballLauncherItem.item, 10);
 	}
 }

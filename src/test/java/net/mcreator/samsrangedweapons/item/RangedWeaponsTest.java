@@ -41,7 +41,7 @@ public class RangedWeaponsTest {
 	@BeforeClass
 	public static void load() throws Exception {
 		FMLModContainer.load(SamsRangedWeapons.class);
-		WEAPONS.addAll(List.of(SnowballLauncherItem.block, TNTVolleyBowItem.block, ArrowVolleyBowItem.block));
+		WEAPONS.addAll(List.of(SnowballLauncherItem.item, TNTVolleyBowItem.item, ArrowVolleyBowItem.item));
 	}
 
 	@Test
@@ -57,7 +57,7 @@ public class RangedWeaponsTest {
 		assertEquals("tabranged_weapons", RangedWeaponsItemGroup.tab.func_78013_b());
 		for (Item weapon : WEAPONS)
 			assertSame(RangedWeaponsItemGroup.tab, weapon.func_77640_w());
-		assertSame(ArrowVolleyBowItem.block, RangedWeaponsItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(ArrowVolleyBowItem.item, RangedWeaponsItemGroup.tab.func_78016_d().func_77973_b());
 	}
 
 	@Test
@@ -73,7 +73,7 @@ public class RangedWeaponsTest {
 		holder.func_184611_a(Hand.MAIN_HAND, stack);
 		assertEquals(ActionResultType.SUCCESS, weapon.func_77659_a(holder.field_70170_p, holder, Hand.MAIN_HAND).func_188397_a());
 		holder.func_70071_h_();
-		if (weapon == TNTVolleyBowItem.block)
+		if (weapon == TNTVolleyBowItem.item)
 			holder.func_184597_cx();
 		assertTrue(holder != player || holder.func_184600_cs() == null);
 		return stack;
@@ -90,20 +90,20 @@ public class RangedWeaponsTest {
 	@Test
 	public void aUseTickOfTheSnowballLauncherFiresWearsSpendsOneAndCoolsDown() {
 		ItemStack snowballs = new ItemStack(SNOWBALL, 2);
-		assertEquals(1, use(player, SnowballLauncherItem.block, snowballs).func_77952_i());
+		assertEquals(1, use(player, SnowballLauncherItem.item, snowballs).func_77952_i());
 		assertShot((SnowballLauncherItem.ArrowCustomEntity) world.entities.get(0), 1.8, 3, 2, false, 1e-6);
 		assertEquals(List.of(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.snowball.throw"))), world.sounds);
 		assertEquals(1, snowballs.func_190916_E());
-		assertTrue(player.func_184811_cZ().func_185141_a(SnowballLauncherItem.block));
+		assertTrue(player.func_184811_cZ().func_185141_a(SnowballLauncherItem.item));
 	}
 
 	@Test
 	public void theSnowballLauncherTakesAmmoInHandFirstAndAnEmptiedStackLeavesTheInventory() {
 		ItemStack inHand = new ItemStack(SNOWBALL, 1), last = new ItemStack(SNOWBALL, 1);
 		player.func_184611_a(Hand.OFF_HAND, inHand);
-		use(player, SnowballLauncherItem.block, last);
+		use(player, SnowballLauncherItem.item, last);
 		assertTrue(inHand.func_190926_b() && !last.func_190926_b());
-		use(player, SnowballLauncherItem.block, last);
+		use(player, SnowballLauncherItem.item, last);
 		assertSame(ItemStack.field_190927_a, player.field_71071_by.field_70462_a.get(9));
 		assertEquals(2, world.entities.size());
 	}
@@ -113,18 +113,18 @@ public class RangedWeaponsTest {
 		for (Item weapon : WEAPONS.subList(0, 2)) {
 			assertEquals(0, use(player, weapon, ItemStack.field_190927_a).func_77952_i());
 			for (PlayerEntity other : List.of(new PlayerEntity(world) {}, new ServerPlayerEntity(new World(true)))) {
-				use(other, weapon, new ItemStack(weapon == SnowballLauncherItem.block ? SNOWBALL : TNT, 1));
+				use(other, weapon, new ItemStack(weapon == SnowballLauncherItem.item ? SNOWBALL : TNT, 1));
 				assertTrue(other.field_70170_p.entities.isEmpty());
 			}
 		}
-		assertFalse(player.func_184811_cZ().func_185141_a(SnowballLauncherItem.block));
+		assertFalse(player.func_184811_cZ().func_185141_a(SnowballLauncherItem.item));
 	}
 
 	@Test
 	public void inCreativeModeBothWeaponsFireWithoutSpendingAmmoOrWear() {
 		player.field_71075_bZ.field_75098_d = true;
 		ItemStack snowballs = new ItemStack(SNOWBALL, 1), tnt = new ItemStack(TNT, 1);
-		assertEquals(0, use(player, SnowballLauncherItem.block, snowballs).func_77952_i() + use(player, TNTVolleyBowItem.block, tnt).func_77952_i());
+		assertEquals(0, use(player, SnowballLauncherItem.item, snowballs).func_77952_i() + use(player, TNTVolleyBowItem.item, tnt).func_77952_i());
 		assertEquals(2, snowballs.func_190916_E() + tnt.func_190916_E());
 		for (int shot = 0; shot < 2; shot++)
 			assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, ((AbstractArrowEntity) world.entities.get(shot)).field_70251_a);
@@ -147,7 +147,7 @@ public class RangedWeaponsTest {
 	@Test
 	public void releasingTheTNTVolleyBowFiresACriticalShotWearsAndSpendsOne() {
 		ItemStack tnt = new ItemStack(TNT, 2);
-		assertEquals(1, use(player, TNTVolleyBowItem.block, tnt).func_77952_i());
+		assertEquals(1, use(player, TNTVolleyBowItem.item, tnt).func_77952_i());
 		assertShot((TNTVolleyBowItem.ArrowCustomEntity) world.entities.get(0), 2, 1, 1, true, 1e-6);
 		assertEquals(List.of(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot"))), world.sounds);
 		assertEquals(1, tnt.func_190916_E());
@@ -155,7 +155,7 @@ public class RangedWeaponsTest {
 
 	@Test
 	public void theTNTVolleyBowGlintsAndBothWeaponsHaveTheirTooltips() {
-		assertTrue(TNTVolleyBowItem.block.func_77636_d(new ItemStack(TNTVolleyBowItem.block, 1)));
+		assertTrue(TNTVolleyBowItem.item.func_77636_d(new ItemStack(TNTVolleyBowItem.item, 1)));
 		List<ITextComponent> lines = new ArrayList<>();
 		for (Item weapon : WEAPONS.subList(0, 2))
 			weapon.func_77624_a(new ItemStack(weapon, 1), world, lines, null);
