@@ -167,10 +167,10 @@ public class SnowballLauncherItem extends SamsRangedWeaponsModElements.ModElemen
 				{
 					// This runs after ammo is spent and before the use ends, and it gets only the
 					// player and the world.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					$_dependencies.put("world", world);
-					SnowballLauncherRangedItemUsedProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					dependencies.put("world", world);
+					SnowballLauncherRangedItemUsedProcedure.executeProcedure(dependencies);
 				}
 				// Ending the use here keeps a held button from firing on every tick.
 				entity.func_184597_cx();

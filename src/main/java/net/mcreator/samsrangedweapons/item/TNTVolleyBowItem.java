@@ -227,14 +227,14 @@ public class TNTVolleyBowItem extends SamsRangedWeaponsModElements.ModElement {
 			World world = this.field_70170_p;
 			func_212360_k();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
 				// This is called on every tick, including the one where field_70254_i becomes set,
 				// before the removal below.
-				TNTVolleyBowWhileBulletFlyingTickProcedure.executeProcedure($_dependencies);
+				TNTVolleyBowWhileBulletFlyingTickProcedure.executeProcedure(dependencies);
 			}
 			if (this.field_70254_i) {
 				this.func_70106_y();
