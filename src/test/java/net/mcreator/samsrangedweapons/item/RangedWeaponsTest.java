@@ -31,7 +31,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.javafmlmod.FMLModContainer;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The mod as the loader loads it: one test a job, then the branches the jobs rest on. */
+/** The mod as the loader loads it: what each part does, then the branches it rests on. */
 public class RangedWeaponsTest {
 	private static final Item TNT = Blocks.field_150335_W.func_199767_j(), SNOWBALL = Items.field_151126_ay;
 	private static final List<Item> WEAPONS = new ArrayList<>();
